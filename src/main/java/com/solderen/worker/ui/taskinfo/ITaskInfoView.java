@@ -1,0 +1,23 @@
+package com.solderen.worker.ui.taskinfo;
+
+import com.solderen.baselib.bean.ImgBean;
+import com.solderen.baselib.bean.TaskInfoBean;
+import com.solderen.baselib.mvp.IBaseView;
+
+public interface ITaskInfoView extends IBaseView {
+
+    void setTaskInfo(TaskInfoBean taskInfoBean);
+
+    void addImg();
+
+    void refreshImg();
+
+    /**
+     * Asks the view to upload filePath to serverPath. oder is passed along unchanged.
+     */
+    void uploadImg(String filePath, String serverPath, int oder);
+
+    void postImgSuccess(ImgBean imgBean);
+
+    void postInitImgSuccess();
+}
