@@ -41,10 +41,10 @@ import java.util.ArrayList;
 public class HttpApi {
     /**
      * Every endpoint field below is built by string concatenation when the class initialises, so
-     * reassigning HostUrl afterwards does not change any of them. BuildConfig.DEBUG decides the
-     * host once per build type.
+     * reassigning HostUrl afterwards does not change any of them. The system property "worker.host"
+     * decides the host when set, otherwise BuildConfig.DEBUG decides it once per build type.
      */
-    private static String HostUrl = BuildConfig.DEBUG ? "https://api-test.example" : "https://203.0.113.10";
+    private static String HostUrl = System.getProperty("worker.host", BuildConfig.DEBUG ? "https://api-test.example" : "https://203.0.113.10");
 
     public static String bucket = "YOUR_BUCKET-YOUR_APPID";
 

@@ -104,7 +104,7 @@ public class FeedBackActivity extends MVPBaseActivity<ActivityFeedBackBinding, F
             folderName = arrs[3] + File.separator + arrWorkName[0] + File.separator + taskName + "-" + arrs[4] + File.separator + "问题反馈";
             monthFolder = arrs[3];
         } else {
-            folderName = arrs[1] + File.separator + arrWorkName[0] + File.separator + taskName + "-" + arrs[1] + File.separator + "问题反馈";
+            folderName = arrs[1] + File.separator + arrWorkName[0] + File.separator + taskName + "-" + arrs[2] + File.separator + "问题反馈";
             monthFolder = arrs[1];
         }
         localImgFolder = FileUtils.getLocalPath(this) + "/electricImage/" + monthFolder;

@@ -1,0 +1,4 @@
+package com.solderen.baselib.bean;
+
+public class WorkerBean {
+}

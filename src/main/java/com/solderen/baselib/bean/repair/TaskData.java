@@ -1,0 +1,4 @@
+package com.solderen.baselib.bean.repair;
+
+public class TaskData {
+}
