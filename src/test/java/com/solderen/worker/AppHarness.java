@@ -108,6 +108,14 @@ public abstract class AppHarness {
         return controller.get();
     }
 
+    /** The text of the latest toast (ToastUtil's toasts carry their own view), or null. */
+    protected static String toast() {
+        ShadowLooper.idleMainLooper();
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return toast == null ? null
+                : ((android.widget.TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
     /** The intent the activity started last, or null. */
     protected static Intent nextStarted(android.app.Activity activity) {
         return shadowOf(activity).getNextStartedActivity();

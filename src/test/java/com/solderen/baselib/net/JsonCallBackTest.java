@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.lzy.okgo.model.Response;
@@ -20,7 +19,6 @@ import com.solderen.worker.ui.splash.SplashActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,10 +30,6 @@ import okhttp3.ResponseBody;
 /** The codes JsonCallBack handles, under every job: success, message, 404 logout, unparsable body. */
 @RunWith(RobolectricTestRunner.class)
 public class JsonCallBackTest extends AppHarness {
-
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
-    }
 
     private List<BaseBean<LoginBean>> staffLogin(String pwd) {
         List<BaseBean<LoginBean>> bodies = new ArrayList<>();

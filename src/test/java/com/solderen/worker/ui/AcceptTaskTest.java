@@ -80,11 +80,11 @@ public class AcceptTaskTest extends AppHarness {
 
         AlertDialog reason = menu(activity, 1);
         postpone(reason, "");
-        assertEquals("原因不能为空", WaitTaskTest.toast());
+        assertEquals("原因不能为空", toast());
         assertEquals(0, OkGo.getInstance().calls.size());
         postpone(reason, "等待停电");
         settle();
-        assertEquals("提交成功", WaitTaskTest.toast());
+        assertEquals("提交成功", toast());
     }
 
     @Test
@@ -98,7 +98,7 @@ public class AcceptTaskTest extends AppHarness {
         ShadowLooper.idleMainLooper();
         postpone(ShadowAlertDialog.getLatestAlertDialog(), "设备故障");
         settle();
-        assertEquals("提交成功", WaitTaskTest.toast());
+        assertEquals("提交成功", toast());
 
         goOffline();
         activity = start(AcceptTaskActivity.class, new Intent());
@@ -106,6 +106,6 @@ public class AcceptTaskTest extends AppHarness {
         ShadowAlertDialog.reset();
         WaitTaskTest.tapItem(activity, 2);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
-        assertEquals("该操作需要联网", WaitTaskTest.toast());
+        assertEquals("该操作需要联网", toast());
     }
 }

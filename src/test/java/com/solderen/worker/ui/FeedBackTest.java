@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,7 +38,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -78,12 +76,6 @@ public class FeedBackTest extends AppHarness {
     private static List<FeedBackBean> shown(FeedBackActivity list) {
         RecyclerView rv = list.findViewById(R.id.mRv);
         return ((BaseQuickAdapter<FeedBackBean, ?>) rv.getAdapter()).getData();
-    }
-
-    private static String toast() {
-        ShadowLooper.idleMainLooper();
-        Toast toast = ShadowToast.getLatestToast();// utilcode's toast: its text is in its own view
-        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     private static void confirm() {

@@ -4,7 +4,6 @@ import static com.solderen.worker.ui.TaskInfoTest.item;
 import static com.solderen.worker.ui.TaskInfoTest.photo;
 import static com.solderen.worker.ui.TaskInfoTest.shoot;
 import static com.solderen.worker.ui.TaskInfoTest.text;
-import static com.solderen.worker.ui.TaskInfoTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -35,7 +35,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -116,10 +115,6 @@ public class TaskInfoTest extends AppHarness {
 
     static String text(View v, int id) {
         return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
-    static String toast() {
-        return text(ShadowToast.getLatestToast().getView(), android.R.id.message);// utilcode's toast view
     }
 
     private void take(TaskInfoActivity a, String... names) throws Exception {
