@@ -54,7 +54,6 @@ public class CosXmlService {
             public void onResponse(Call call, Response response) {
                 try (Response r = response) {
                     if (r.isSuccessful()) {
-                        result.httpCode = r.code();
                         result.accessUrl = httpRequest.url().toString();
                         listener.onSuccess(request, result);
                     } else {

@@ -1,21 +1,15 @@
-// Stand-in for OkGo's Response, written from this app's callers: the converted body and the HTTP
-// status code (-1 when no answer came).
+// Stand-in for OkGo's Response, written from this app's callers: the converted body, null when
+// the call failed or the callback returned none.
 package com.lzy.okgo.model;
 
 public class Response<T> {
     private final T body;
-    private final int code;
 
-    public Response(T body, int code) {
+    public Response(T body) {
         this.body = body;
-        this.code = code;
     }
 
     public T body() {
         return body;
-    }
-
-    public int code() {
-        return code;
     }
 }

@@ -55,8 +55,7 @@ public abstract class Request<T, R extends Request> {
 
     /**
      * onStart, then onSuccess (2xx, with the converted body, which may be null) or onError (a
-     * non-2xx status with its code and a null body, a network failure with code -1, or a throwing
-     * convertResponse), then onFinish.
+     * non-2xx status, a network failure or a throwing convertResponse), then onFinish.
      */
     public void execute(final AbsCallback<T> callback) {
         final Handler handler = new Handler(Looper.getMainLooper());
@@ -68,19 +67,19 @@ public abstract class Request<T, R extends Request> {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call c, IOException e) {
-                deliver(false, new Response<>(null, -1));
+                deliver(false, new Response<>(null));
             }
 
             @Override
             public void onResponse(Call c, okhttp3.Response raw) {
                 try (okhttp3.Response res = raw) {
                     if (!res.isSuccessful()) {
-                        deliver(false, new Response<>(null, res.code()));
+                        deliver(false, new Response<>(null));
                     } else {
-                        deliver(true, new Response<>(callback.convertResponse(res), res.code()));
+                        deliver(true, new Response<>(callback.convertResponse(res)));
                     }
                 } catch (Throwable t) {
-                    deliver(false, new Response<>(null, raw.code()));
+                    deliver(false, new Response<>(null));
                 }
             }
 
