@@ -11,7 +11,6 @@ public abstract class Cursor<T> {
     protected static final int PUT_FLAG_FIRST = 1;
     protected static final int PUT_FLAG_COMPLETE = 2;
 
-    protected final Transaction tx;
     protected final long cursor;
     protected final EntityInfo<T> entityInfo;
     protected final BoxStore boxStoreForEntities;
@@ -19,7 +18,6 @@ public abstract class Cursor<T> {
     private long putId;
 
     protected Cursor(Transaction tx, long cursor, EntityInfo<T> entityInfo, BoxStore boxStore) {
-        this.tx = tx;
         this.cursor = cursor;
         this.entityInfo = entityInfo;
         this.boxStoreForEntities = boxStore;

@@ -7,13 +7,11 @@ import io.objectbox.internal.ToManyGetter;
 public class RelationInfo<SOURCE, TARGET> {
     public final EntityInfo<SOURCE> sourceInfo;
     public final EntityInfo<TARGET> targetInfo;
-    public final ToManyGetter<SOURCE> toManyGetter;
     public final int relationId;
 
     public RelationInfo(EntityInfo<SOURCE> sourceInfo, EntityInfo<TARGET> targetInfo, ToManyGetter<SOURCE> toManyGetter, int relationId) {
         this.sourceInfo = sourceInfo;
         this.targetInfo = targetInfo;
-        this.toManyGetter = toManyGetter;
         this.relationId = relationId;
     }
 }

@@ -60,11 +60,6 @@ public class ToMany<TARGET> extends AbstractList<TARGET> implements Serializable
     }
 
     @Override
-    public TARGET set(int index, TARGET element) {
-        return targets().set(index, element);
-    }
-
-    @Override
     public void add(int index, TARGET element) {
         targets().add(index, element);
     }

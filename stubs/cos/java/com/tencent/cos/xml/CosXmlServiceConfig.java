@@ -1,13 +1,11 @@
-// Stand-in for Tencent COS's CosXmlServiceConfig, written from this app's callers: the region and
-// the storage host (scheme://host[/path]) that objects live under.
+// Stand-in for Tencent COS's CosXmlServiceConfig, written from this app's callers: the storage host
+// (scheme://host[/path]) that objects live under.
 package com.tencent.cos.xml;
 
 public class CosXmlServiceConfig {
-    private final String region;
     private final String host;
 
     private CosXmlServiceConfig(Builder builder) {
-        region = builder.region;
         host = builder.host;
     }
 
@@ -16,11 +14,10 @@ public class CosXmlServiceConfig {
     }
 
     public static class Builder {
-        private String region;
         private String host;
 
+        /** The host already names the region. */
         public Builder setRegion(String region) {
-            this.region = region;
             return this;
         }
 

@@ -7,7 +7,6 @@ import com.tencent.cos.xml.model.CosXmlRequest;
 
 public class PutObjectRequest extends CosXmlRequest {
     private final String srcPath;
-    private COSStorageClass storageClass;
 
     public PutObjectRequest(String bucket, String cosPath, String srcPath) {
         super(bucket, cosPath);
@@ -18,7 +17,7 @@ public class PutObjectRequest extends CosXmlRequest {
         return srcPath;
     }
 
+    /** Every object here is stored alike. */
     public void setStroageClass(COSStorageClass storageClass) {
-        this.storageClass = storageClass;
     }
 }
