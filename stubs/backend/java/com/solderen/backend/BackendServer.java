@@ -83,6 +83,10 @@ public class BackendServer {
             text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
         text = text.replace("{month}", LocalDate.now().format(DateTimeFormatter.ofPattern("yyyyMM"))).replace("{cos}", cos);
+        byte[] photo;// the object behind every seeded photo url
+        try (InputStream in = BackendServer.class.getResourceAsStream("/seed-photo.jpg")) {
+            photo = in.readAllBytes();
+        }
         JsonObject seed = JsonParser.parseString(text).getAsJsonObject();
         groups = seed.getAsJsonArray("teamGroups");
         staff = seed.getAsJsonArray("staff");
@@ -94,8 +98,14 @@ public class BackendServer {
             for (String k : new String[]{"subTask", "img_list", "log", "dangers"}) {
                 if (!w.has(k)) w.add(k, new JsonArray());
             }
+            JsonArray imgs = new JsonArray();
+            imgs.addAll(w.getAsJsonArray("img_list"));
             for (JsonElement t : w.getAsJsonArray("subTask")) {
                 if (!t.getAsJsonObject().has("img_list")) t.getAsJsonObject().add("img_list", new JsonArray());
+                imgs.addAll(t.getAsJsonObject().getAsJsonArray("img_list"));
+            }
+            for (JsonElement img : imgs) {
+                objects.put(img.getAsJsonObject().get("url").getAsString().substring(cos.length() + 1), photo);
             }
             for (JsonElement l : w.getAsJsonArray("log")) {
                 JsonObject log = l.getAsJsonObject();
