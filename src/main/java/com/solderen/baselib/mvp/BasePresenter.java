@@ -9,11 +9,7 @@ public abstract class BasePresenter<V extends IBaseView> {
     /**
      * 页面标识
      */
-    protected static String TAG;
-    /**
-     * TAG is static, so every presenter shares one value: the simple name of the presenter
-     * attached most recently.
-     */
+    protected String TAG;
     public WeakReference<V> mViewRef;
 
     /**

@@ -81,14 +81,17 @@ public abstract class MVPBaseActivity<VDB extends ViewDataBinding, P extends Bas
     BroadcastReceiver netWorkChangeReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            // From API 23, availability is judged from the last network that getAllNetworks
-            // returns. Below that, the active network is used. No network means showNoNet.
+            // From API 23, the network is available when any network that getAllNetworks returns
+            // is available. Below that, the active network is used. No network means showNoNet.
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
                 // 获取连接管理器
                 ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
                 NetworkInfo networkInfo = null;
                 for (Network mNetwork : cm.getAllNetworks()) {
                     networkInfo = cm.getNetworkInfo(mNetwork);
+                    if (networkInfo != null && networkInfo.isAvailable()) {
+                        break;
+                    }
                 }
                 if (networkInfo != null && networkInfo.isAvailable()) {
                     LogUtil.e("yy", "网络可用");

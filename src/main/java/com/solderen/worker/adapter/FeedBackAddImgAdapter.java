@@ -68,7 +68,7 @@ public class FeedBackAddImgAdapter extends BaseQuickAdapter<FeedBackImgBean, Bas
         } else {
             // Remote images get a resize query for a 100 by 100 thumbnail; the viewer below opens
             // the bare URL.
-            String Url = feedBackImgBean.getUrl() + "?imageView2/imageView2/1/w/100/h/100";
+            String Url = feedBackImgBean.getUrl() + "?imageView2/1/w/100/h/100";
             GlideUtils.loadImageView(getContext(), Url, itemImgBinding.mImg);
         }
         itemImgBinding.mImg.setOnClickListener(new View.OnClickListener() {

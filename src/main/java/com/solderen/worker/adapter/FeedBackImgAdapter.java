@@ -55,7 +55,7 @@ public class FeedBackImgAdapter extends BaseQuickAdapter<FeedBackImgBean, BaseDa
         if (file.exists()) {
             GlideUtils.loadImageView(getContext(), feedBackImgBean.getPath(), itemFeedimgBinding.mImg);
         } else {
-            String Url = feedBackImgBean.getUrl() + "?imageView2/imageView2/1/w/100/h/100";
+            String Url = feedBackImgBean.getUrl() + "?imageView2/1/w/100/h/100";
             GlideUtils.loadImageView(getContext(), Url, itemFeedimgBinding.mImg);
         }
         itemFeedimgBinding.mImg.setOnClickListener(new View.OnClickListener() {

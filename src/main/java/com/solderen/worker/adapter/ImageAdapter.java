@@ -50,8 +50,9 @@ public class ImageAdapter extends BaseQuickAdapter<ImgBean, BaseDataBindingHolde
             itemImgBinding.mTxtLoading.setVisibility(View.VISIBLE);
             itemImgBinding.mTxtLoading.setText(imgBean.getPress()+"%");
             itemImgBinding.ivDel.setVisibility(View.GONE);
-            // Clears any viewer click that a recycled view may still hold from an uploaded item.
+            // Clears any viewer or retry click that a recycled view may still hold from another item.
             itemImgBinding.fiv.setOnClickListener(null);
+            itemImgBinding.mTxtLoading.setOnClickListener(null);
         } else if (imgBean.getIsUpLoad() == 2) {
             itemImgBinding.mTxtLoading.setVisibility(View.VISIBLE);
             itemImgBinding.mTxtLoading.setText("上传失败\n重新上传");
@@ -77,13 +78,13 @@ public class ImageAdapter extends BaseQuickAdapter<ImgBean, BaseDataBindingHolde
                 itemImgBinding.ivDel.setVisibility(View.GONE);
             }
 
-            // If the local file exists, getUrl() is loaded unchanged; otherwise the 100 by 100
-            // thumbnail query is appended.
+            // If the local file exists, it is loaded; otherwise the 100 by 100 thumbnail query is
+            // appended to getUrl().
             File file = new File(imgBean.getPath());
             if (file.exists()) {
-                GlideUtils.loadImageView(getContext(), imgBean.getUrl(), itemImgBinding.fiv);
+                GlideUtils.loadImageView(getContext(), imgBean.getPath(), itemImgBinding.fiv);
             } else {
-                String Url = imgBean.getUrl() + "?imageView2/imageView2/1/w/100/h/100";
+                String Url = imgBean.getUrl() + "?imageView2/1/w/100/h/100";
                 GlideUtils.loadImageView(getContext(), Url, itemImgBinding.fiv);
             }
 

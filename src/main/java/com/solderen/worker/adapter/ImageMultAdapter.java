@@ -94,7 +94,7 @@ public class ImageMultAdapter extends BaseMultiItemQuickAdapter<ImgBean, BaseVie
         if (file.exists()) {
             GlideUtils.loadImageView(getContext(), imgBean.getPath(), (ImageView)baseViewHolder.getView(R.id.fiv));
         } else {
-            String Url = imgBean.getUrl() + "?imageView2/imageView2/1/w/100/h/100";
+            String Url = imgBean.getUrl() + "?imageView2/1/w/100/h/100";
             GlideUtils.loadImageView(getContext(), Url, (ImageView)baseViewHolder.getView(R.id.fiv));
         }
 

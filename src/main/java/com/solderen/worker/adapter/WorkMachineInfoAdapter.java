@@ -21,13 +21,17 @@ public class WorkMachineInfoAdapter extends BaseQuickAdapter<LogData, BaseDataBi
     protected void convert(BaseDataBindingHolder<ItemMachineInfoBinding> itemMachineInfoBindingBaseDataBindingHolder, LogData logData) {
         ItemMachineInfoBinding binding = itemMachineInfoBindingBaseDataBindingHolder.getDataBinding();
         // The first row hides its upper line and the last row its lower line, so the track starts
-        // and ends at a dot.
+        // and ends at a dot. Other rows show both, also in a view recycled from an end row.
         int index = getItemPosition(logData);
         if (index == 0) {
             binding.upLine.setVisibility(View.INVISIBLE);
+        } else {
+            binding.upLine.setVisibility(View.VISIBLE);
         }
         if (index == getItemCount() - 1) {
             binding.downLine.setVisibility(View.INVISIBLE);
+        } else {
+            binding.downLine.setVisibility(View.VISIBLE);
         }
 
         // Only the exact "已完结" status draws both lines in the highlight color and selects the dot.

@@ -101,9 +101,11 @@ public class DataManager {
                 for (TaskInfoBean taskInfoBean : acceptTaskBean.getSubTask()) {
                     TaskInfoBean taskInfoLocal = taskInfoBeanBox.query().equal(TaskInfoBean_.id, taskInfoBean.getId()).build().findFirst();
                     if (taskInfoLocal != null) {//存在子任务
-                        // Local images are kept even when the server no longer lists them. For
-                        // example, with local a.jpg and b.jpg and server a.jpg, a.jpg takes the
-                        // server's status and isUpLoad, while b.jpg stays at 3.
+                        // Local images are kept even when the server no longer lists them, and
+                        // server images not stored yet are added. For example, with local a.jpg
+                        // and b.jpg and server a.jpg and c.jpg, a.jpg takes the server's status
+                        // and isUpLoad, b.jpg stays at 3, and c.jpg is added as the server has it.
+                        ArrayList<ImgBean> serverOnly = new ArrayList<>(taskInfoBean.getImg_list());
                         for (ImgBean imgBean : taskInfoLocal.getToManyImg()) {
                             //本地图片先设为 3，同名图片以服务器状态为准
                             imgBean.setIsUpLoad(3);
@@ -111,11 +113,16 @@ public class DataManager {
                                 if (imgBean.getFileName().equals(imgBean1.getFileName())) {
                                     imgBean.setStatus(imgBean1.getStatus());
                                     imgBean.setIsUpLoad(imgBean1.getIsUpLoad());
+                                    serverOnly.remove(imgBean1);
                                     break;
                                 }
                             }
                             // All rows are deleted below, so each kept image must be re-inserted
                             // as a new row.
+                            imgBean.setDatabaseId(0);
+                            taskInfoBean.getToManyImg().add(imgBean);
+                        }
+                        for (ImgBean imgBean : serverOnly) {
                             imgBean.setDatabaseId(0);
                             taskInfoBean.getToManyImg().add(imgBean);
                         }
@@ -201,7 +208,8 @@ public class DataManager {
     public void updateTaskInfo(TaskInfoBean taskInfoBean) {
         Box<TaskInfoBean> taskInfoBeanBox = boxStore.boxFor(TaskInfoBean.class);
         // Image statuses are matched by file name. Local images whose name is absent from
-        // taskInfoBean keep their status.
+        // taskInfoBean keep their status. Putting the task does not put images already stored,
+        // so the images are put themselves.
         TaskInfoBean taskInfoLocal = taskInfoBeanBox.query().equal(TaskInfoBean_.id, taskInfoBean.getId()).build().findFirst();
         if (taskInfoLocal != null) {
             for (ImgBean img : taskInfoBean.getImg_list()) {
@@ -212,6 +220,7 @@ public class DataManager {
             }
             taskInfoLocal.setStatus(taskInfoBean.getStatus());
             taskInfoBeanBox.put(taskInfoLocal);
+            boxStore.boxFor(ImgBean.class).put(taskInfoLocal.getToManyImg());
         }
     }
 

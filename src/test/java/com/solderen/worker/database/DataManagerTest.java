@@ -57,5 +57,10 @@ public class DataManagerTest {
         for (StaffSubTaskBean sub : dm.getStaffsubTask(5)) poles.add(sub.getPole());
         assertEquals(List.of("001", "002", "A1"), poles);
         assertEquals(0, dm.getStaffsubTask(4).size());
+
+        dm.addAcceptTask(server("[{fileName:'a.jpg',status:1,isUpLoad:1},{fileName:'c.jpg',status:0,isUpLoad:1}]"));
+        assertEquals("a.jpg11 b.jpg03 c.jpg01", photos(dm.getAcceptTask().get(0).getSubTask().get(0)));
+        dm.updateTaskInfo(new Gson().fromJson("{id:301,status:'待验收',img_list:[{fileName:'c.jpg',status:1}]}", TaskInfoBean.class));
+        assertEquals("a.jpg11 b.jpg03 c.jpg11", photos(dm.getTaskInfo(301)));
     }
 }

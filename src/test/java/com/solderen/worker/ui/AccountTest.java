@@ -14,6 +14,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.JsonArray;
 import com.lzy.okgo.OkGo;
 import com.solderen.baselib.common.Constans;
 import com.solderen.worker.AppHarness;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Jobs 2-4: log in, register, reset the password, and their presenters' input checks. */
 @RunWith(RobolectricTestRunner.class)
@@ -121,6 +123,11 @@ public class AccountTest extends AppHarness {
 
         assertNull(logIn(NEW_PHONE, "abc123"));
         assertEquals("账号正在审核中，请等待管理员审核", toast());
+
+        ReflectionHelpers.setField(backend, "groups", new JsonArray());// no team group yet: asked once, no dialog
+        RegisterActivity none = start(RegisterActivity.class, null);
+        click(none, R.id.mTxtSelectOrg);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -85,6 +85,9 @@ public class SubTaskTest extends AppHarness {
         Intent info = nextStarted(poles);
         assertEquals("202612/南山/南山-巡视-007/001", info.getStringExtra("folderName"));
         assertEquals("202612", info.getStringExtra("monthFolder"));
+        SubTaskActivity fourParts = start(SubTaskActivity.class, task("workId", "taskNo", "XJ-202612-007-1", "南山-巡视"));
+        WaitTaskTest.tapItem(fourParts, 0);
+        assertEquals("202612/南山/南山-巡视-007/001", nextStarted(fourParts).getStringExtra("folderName"));
 
         goOffline();
         FeedBackActivity shortNo = start(FeedBackActivity.class,
@@ -95,5 +98,7 @@ public class SubTaskTest extends AppHarness {
                 task("id", "taskId", "GD-XL-01-202612-007", "南山-巡视"));
         assertEquals("202612/南山/南山-巡视-007/问题反馈", ReflectionHelpers.getField(longNo, "folderName"));
         assertTrue(ReflectionHelpers.<String>getField(longNo, "localImgFolder").endsWith("/electricImage/202612"));
+        FeedBackActivity fourNo = start(FeedBackActivity.class, task("id", "taskId", "XJ-202612-007-1", "南山-巡视"));
+        assertEquals("202612/南山/南山-巡视-007/问题反馈", ReflectionHelpers.getField(fourNo, "folderName"));
     }
 }

@@ -87,6 +87,8 @@ public class TaskDetailTest extends AppHarness {
         a.findViewById(R.id.submit).performClick();
         waitFor(() -> uploads(a).get(0).getIsUpLoad() == 1);
         settle();
+        waitFor(() -> "存在图片上传失败，请重新提交".equals(toast()));
+        assertTrue(a.findViewById(R.id.submit).isEnabled());
         assertFalse(a.isFinishing());
 
         photo(a, "gone.jpg");

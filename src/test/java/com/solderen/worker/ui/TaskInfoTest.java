@@ -3,6 +3,7 @@ package com.solderen.worker.ui;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,12 +30,14 @@ import com.solderen.worker.database.DataManager;
 import com.solderen.worker.ui.accepttask.AcceptTaskActivity;
 import com.solderen.worker.ui.subtask.SubTaskActivity;
 import com.solderen.worker.ui.taskinfo.TaskInfoActivity;
+import com.solderen.worker.ui.taskinfo.TaskInfoPresenter;
 import com.solderen.worker.utils.FileUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -165,6 +168,10 @@ public class TaskInfoTest extends AppHarness {
         AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("图片上传中，退出页面会中断上传，确认要退出？", shadowOf(ask).getMessage().toString());
         ask.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        a.onBackPressed();// so does back
+        assertFalse(a.isFinishing());
+        assertNotSame(ask, ShadowAlertDialog.getLatestAlertDialog());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         waitFor(() -> a.findViewById(R.id.btnSubmit).isEnabled());
         settle();
         assertEquals("提交", text(a.getWindow().getDecorView(), R.id.btnSubmit));
@@ -178,9 +185,12 @@ public class TaskInfoTest extends AppHarness {
         shadowOf(a).clickMenuItem(android.R.id.home);
         assertTrue(a.isFinishing());
 
+        assertTrue(new File(grid(a).get(0).getPath()).delete());// as the start's clean-up of old months does
         TaskInfoActivity again = start(TaskInfoActivity.class, a.getIntent());
         assertEquals("待验收", DataManager.getInstance().getTaskInfo(301).getStatus());
         assertArrayEquals(new String[]{"p1.jpg:1", "p3.jpg:1"}, states(grid(again)));
+        Object thumbnail = item(again.findViewById(R.id.mRv), 0).findViewById(R.id.fiv).getTag(R.id.glide_custom_view_target_tag);
+        assertEquals(grid(again).get(0).getUrl() + "?imageView2/1/w/100/h/100", ReflectionHelpers.getField(thumbnail, "model"));
     }
 
     @Test
@@ -211,5 +221,19 @@ public class TaskInfoTest extends AppHarness {
         settle();
         assertTrue(a.isFinishing());
         assertArrayEquals(new String[]{"ok.jpg:1", "gone.jpg:1", "late.jpg:3"}, states(grid(a)));
+    }
+
+    @Test
+    public void photosRemovedWhileAnotherIsUploadedAndReportedLeaveItReported() throws Exception {
+        TaskInfoActivity a = openPole();
+        take(a, "x.jpg", "y.jpg", "ok.jpg");
+        TaskInfoPresenter p = ReflectionHelpers.getField(a, "mPresenter");
+        ImgBean ok = grid(a).get(2);
+        a.uploadImg(ok.getPath(), ok.getFileName(), 2);// as a retry does
+        p.removeImg(0);// while it is uploaded
+        stepUntil(() -> ok.getIsUpLoad() == 1);
+        p.removeImg(0);// while it is reported
+        settle();
+        assertArrayEquals(new String[]{"ok.jpg:1"}, states(DataManager.getInstance().getTaskInfo(301).getImg_list()));
     }
 }

@@ -100,7 +100,7 @@ public class FeedBackActivity extends MVPBaseActivity<ActivityFeedBackBinding, F
         String[] arrs = taskId.split("-");
         String[] arrWorkName = taskName.split("-");
         String monthFolder;
-        if (arrs.length > 3) {
+        if (arrs.length > 4) {
             folderName = arrs[3] + File.separator + arrWorkName[0] + File.separator + taskName + "-" + arrs[4] + File.separator + "问题反馈";
             monthFolder = arrs[3];
         } else {
@@ -323,7 +323,7 @@ public class FeedBackActivity extends MVPBaseActivity<ActivityFeedBackBinding, F
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
+        // isAllUpImg finishes the screen, or asks first while uploads run.
         isAllUpImg();
     }
 
@@ -332,8 +332,9 @@ public class FeedBackActivity extends MVPBaseActivity<ActivityFeedBackBinding, F
 
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             isAllUpImg();
+            return true;
         }
-        return false;
+        return super.onKeyDown(keyCode, event);
     }
 
     private void isAllUpImg() {

@@ -39,7 +39,9 @@ public class RegisterPresenter extends BasePresenter<IRegisterView> {
                 if (response.body()!=null&&response.body().getData()!=null){
                     orgDatas.clear();
                     orgDatas.addAll(response.body().getData());
-                    showOrgSelect();
+                    if (orgDatas.size()>0){
+                        showOrgSelect();
+                    }
                 }
             }
         });

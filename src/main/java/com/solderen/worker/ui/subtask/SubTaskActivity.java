@@ -58,10 +58,10 @@ public class SubTaskActivity extends MVPBaseActivity<ActivitySubTaskBinding, Sub
                 String[] arrs = taskNo.split("-");
                 String[] arrWorkName = taskName.split("-");
                 String monthFolder;
-                // With more than three parts, part 3 is the month and part 4 the suffix:
-                // "A-B-C-D-E" gives "D/…/name-E/pole". That branch needs at least five parts.
-                // Otherwise it needs three, and parts 1 and 2 are used.
-                if (arrs.length > 3) {
+                // With more than four parts, part 3 is the month and part 4 the suffix:
+                // "A-B-C-D-E" gives "D/…/name-E/pole". Otherwise it needs three, and parts 1 and 2
+                // are used.
+                if (arrs.length > 4) {
                     folderName = arrs[3] + File.separator + arrWorkName[0] + File.separator + taskName + "-" + arrs[4] + File.separator + subTaskBean.getPole();
                     monthFolder = arrs[3];
                 } else {

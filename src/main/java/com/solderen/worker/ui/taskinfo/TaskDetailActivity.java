@@ -197,7 +197,7 @@ public class TaskDetailActivity extends MVPBaseActivity<ActivityTaskDetailBindin
                         ImgBean imgBean = uploadList.get(position);
                         imgBean.setUrl(url);
                         imgBean.setIsUpLoad(1);
-                        // Counts finished uploads; onFail does not increment it.
+                        // Counts successful uploads; onFail counts in uploadFail.
                         uploadSize += 1;
                         // The list size minus the trailing placeholder is the photo count. With 3
                         // photos the size is 4, so submit runs after the 3rd success.
@@ -205,6 +205,7 @@ public class TaskDetailActivity extends MVPBaseActivity<ActivityTaskDetailBindin
                             //所有图片上传结束
                             mPresenter.submit(baseBeanInfo.getId(), uploadList);
                         }
+                        uploadEnd();
                     }
                 });
             }
@@ -212,6 +213,13 @@ public class TaskDetailActivity extends MVPBaseActivity<ActivityTaskDetailBindin
             @Override
             public void onFail(int position) {
                 Log.d("TAG", "上传失败---" + position);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        uploadFail += 1;
+                        uploadEnd();
+                    }
+                });
             }
 
             @Override
@@ -304,14 +312,17 @@ public class TaskDetailActivity extends MVPBaseActivity<ActivityTaskDetailBindin
 
                         break;
                     case R.id.iv_del:
+                        // Not while uploads run: removing would shift the positions they report.
+                        if (!mDataBinding.submit.isEnabled()) {
+                            ToastUtil.showShort("图片上传中，请稍后");
+                            break;
+                        }
                         //删除图片
                         new XPopup.Builder(TaskDetailActivity.this)
                                 .asConfirm("", "确定要删除该图片？", new OnConfirmListener() {
                                     @Override
                                     public void onConfirm() {
 
-                                        // Indexes shift after removal, so positions used by
-                                        // uploads already started no longer match.
                                         uploadList.remove(position);
                                         imageUploadAdapter.notifyDataSetChanged();
                                     }
@@ -382,6 +393,7 @@ public class TaskDetailActivity extends MVPBaseActivity<ActivityTaskDetailBindin
 
 
     private int uploadSize = 0;
+    private int uploadFail = 0;
 
 
     /**
@@ -480,6 +492,9 @@ public class TaskDetailActivity extends MVPBaseActivity<ActivityTaskDetailBindin
         }
         //uploadList.size() - 1 图片总数
         uploadSize = 0;
+        uploadFail = 0;
+        // Disabled until every upload has finished, so a second tap cannot reset the counts.
+        mDataBinding.submit.setEnabled(false);
 
         // Each upload gets its list index so onSuccess updates the matching ImgBean.
         for (int i = 0; i < uploadList.size(); i++) {
@@ -491,6 +506,18 @@ public class TaskDetailActivity extends MVPBaseActivity<ActivityTaskDetailBindin
         }
 
 
+    }
+
+    /**
+     * Once every photo has finished, failed ones too, submit can be tapped again; a failure is told.
+     */
+    private void uploadEnd() {
+        if (uploadSize + uploadFail == uploadList.size() - 1) {
+            mDataBinding.submit.setEnabled(true);
+            if (uploadFail > 0) {
+                ToastUtil.showShort("存在图片上传失败，请重新提交");
+            }
+        }
     }
 
     public void uploadImg( String path, String fileName, int position) {

@@ -44,13 +44,15 @@ public class TaskDetailPresenter extends BasePresenter<ITaskDetailView> {
 
         ArrayList<ImgBean> upImgs = new ArrayList<>();
 
-        // An empty or null list only shows a message and makes no request.
+        // Without an uploaded image only a message is shown and no request is made.
         if(list!= null&& list.size()>0){
             for (ImgBean imgBean : list) {
                 if(imgBean.getUrl()!= null&& !imgBean.getUrl().isEmpty()){
                     upImgs.add(imgBean);
                 }
             }
+        }
+        if(upImgs.size()>0){
             String body = new Gson().toJson(upImgs);
             Log.d("TAG", "body:" + body);
             HttpApi.submitSubTaskImgs(mContext, subTaskId, body, new DialogCallBack<BaseBean>(mContext, true) {

@@ -41,6 +41,7 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -218,7 +219,8 @@ public class TaskInfoActivity extends MVPBaseActivity<ActivityTaskInfoBinding,Ta
     private void initCOS() {
         uploadUtils = new UploadImgUtils(this);
         // Upload callbacks switch to the UI thread before touching the adapter or its views.
-        // position is an index into the adapter's list, which is the presenter's imgDatas.
+        // position is an index into uploadImgs, which keeps each upload's image, so an image
+        // removed meanwhile does not shift them.
         uploadUtils.setOnUploadListener(new UploadImgUtils.OnUploadListener() {
             @Override
             public void onSuccess(final String url,final int position) {
@@ -226,7 +228,7 @@ public class TaskInfoActivity extends MVPBaseActivity<ActivityTaskInfoBinding,Ta
                     @Override
                     public void run() {
                         if(imageAdapter!=null){
-                            ImgBean imgBean = imageAdapter.getData().get(position);
+                            ImgBean imgBean = uploadImgs.get(position);
                             // A stored image counts as finished only once the server has been told
                             // about it (postImg then postImgSuccess). Without a presenter it is
                             // marked 2 and counted right away.
@@ -236,7 +238,7 @@ public class TaskInfoActivity extends MVPBaseActivity<ActivityTaskInfoBinding,Ta
                                 postImgSuccess(imgBean);
                             }else {
                                 imgBean.setIsUpLoad(1);
-                                mPresenter.postImg(position);
+                                mPresenter.postImg(imageAdapter.getItemPosition(imgBean));
                             }
                         }
                     }
@@ -251,7 +253,7 @@ public class TaskInfoActivity extends MVPBaseActivity<ActivityTaskInfoBinding,Ta
                     @Override
                     public void run() {
                         if(imageAdapter!=null){
-                            ImgBean imgBean = imageAdapter.getData().get(position);
+                            ImgBean imgBean = uploadImgs.get(position);
                             imgBean.setPress(press);
                             imageAdapter.notifyDataSetChanged();
                         }
@@ -265,7 +267,7 @@ public class TaskInfoActivity extends MVPBaseActivity<ActivityTaskInfoBinding,Ta
                     @Override
                     public void run() {
                         if(imageAdapter!=null) {
-                            ImgBean imgBean = imageAdapter.getData().get(position);
+                            ImgBean imgBean = uploadImgs.get(position);
                             // A failure is marked 2 and still counted, so uploadNow can reach
                             // uploadTotal.
                             imgBean.setIsUpLoad(2);
@@ -438,9 +440,15 @@ public class TaskInfoActivity extends MVPBaseActivity<ActivityTaskInfoBinding,Ta
     }
 
 
+    /**
+     * Each upload's image, in the order the uploads started.
+     */
+    List<ImgBean> uploadImgs = new ArrayList<>();
+
     @Override
     public void uploadImg(String url,String fileName,int position) {
-        MyTask myTask = new MyTask(url,fileName,position);
+        uploadImgs.add(imageAdapter.getData().get(position));
+        MyTask myTask = new MyTask(url,fileName,uploadImgs.size()-1);
         fixedThreadPool.execute(myTask);
     }
 
@@ -503,7 +511,7 @@ public class TaskInfoActivity extends MVPBaseActivity<ActivityTaskInfoBinding,Ta
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
+        // isAllUpImg finishes the screen, or asks first while uploads run.
         isAllUpImg();
     }
 
@@ -511,9 +519,10 @@ public class TaskInfoActivity extends MVPBaseActivity<ActivityTaskInfoBinding,Ta
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if(keyCode == KeyEvent.KEYCODE_BACK){
             isAllUpImg();
+            return true;
         }
 
-       return false;
+       return super.onKeyDown(keyCode, event);
     }
 
     /**

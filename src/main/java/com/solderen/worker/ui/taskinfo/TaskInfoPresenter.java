@@ -83,6 +83,8 @@ public class TaskInfoPresenter extends BasePresenter<ITaskInfoView> {
      * 上传单个图片后调用接口
      */
     public void postImg(int position){
+        // Taken now, so an image removed before the answer does not shift it.
+        ImgBean postImg = imgDatas.get(position);
         // Every image at state 1 is sent each time, not just the one at position.
         ArrayList<ImgBean> upImgs=new ArrayList<>();
         for (ImgBean imgBean:imgDatas) {
@@ -102,12 +104,12 @@ public class TaskInfoPresenter extends BasePresenter<ITaskInfoView> {
                 if(response.body()!=null){
 
                     if(mViewRef!=null&&mViewRef.get()!=null){
-                        mViewRef.get().postImgSuccess(imgDatas.get(position));
+                        mViewRef.get().postImgSuccess(postImg);
                     }
                 }else{
-                    imgDatas.get(position).setIsUpLoad(2);
+                    postImg.setIsUpLoad(2);
                     if(mViewRef!=null&&mViewRef.get()!=null){
-                        mViewRef.get().postImgSuccess(imgDatas.get(position));
+                        mViewRef.get().postImgSuccess(postImg);
                     }
                 }
             }
