@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** DataManager's accepted-task merge (jobs 6-8): stored data, kept local photos, subtasks read back. */
+/** DataManager's accepted-task merge: stored data, kept local photos, subtasks read back. */
 @RunWith(RobolectricTestRunner.class)
 public class DataManagerTest {
 

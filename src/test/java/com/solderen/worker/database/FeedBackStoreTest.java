@@ -15,7 +15,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
-/** Jobs 10 and 11: DataManager's feedback rules (seed once, add/update/delete, purge by age). */
+/** DataManager's feedback rules (seed once, add/update/delete, purge by age). */
 @RunWith(RobolectricTestRunner.class)
 public class FeedBackStoreTest {
     private final DataManager store = DataManager.getInstance();

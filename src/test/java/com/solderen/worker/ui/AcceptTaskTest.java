@@ -32,7 +32,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.Date;
 import java.util.List;
 
-/** Job 7 (accepted tasks): the stored list, the menu's four entries, postponement checks, overdue offline. */
+/** Accepted tasks: the stored list, the menu's four entries, postponement checks, overdue offline. */
 @RunWith(RobolectricTestRunner.class)
 public class AcceptTaskTest extends AppHarness {
     private static final String TASK_NO = "XJ-" + DateTimeUtil.sf3.format(new Date()) + "-003";

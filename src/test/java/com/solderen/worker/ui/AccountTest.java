@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Jobs 2-4: log in, register, reset the password, and their presenters' input checks. */
+/** Log in, register, reset the password, and their presenters' input checks. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest extends AppHarness {
     private static final String NEW_PHONE = "13900000009";

@@ -48,7 +48,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
-/** Jobs 10 and 11: the hazard list of work order 3 (delete, upload, submit) and adding a hazard. */
+/** The hazard list of work order 3 (delete, upload, submit) and adding a hazard. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedBackTest extends AppHarness {
 

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** Job 5: the main menu's name, version, count of tasks to take, its screens, log out and exit. */
+/** The main menu's name, version, count of tasks to take, its screens, log out and exit. */
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuTest extends AppHarness {
 

@@ -29,7 +29,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-/** Job 1: at start, photo folders and stored feedback older than the last two months are removed. */
+/** At start, photo folders and stored feedback older than the last two months are removed. */
 @RunWith(RobolectricTestRunner.class)
 public class StartPurgeTest extends AppHarness {
 

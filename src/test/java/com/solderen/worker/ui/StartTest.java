@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: the launcher asks for its permissions, then opens login or the main menu. */
+/** The launcher asks for its permissions, then opens login or the main menu. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest extends AppHarness {
 

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-/** Job 8 (poles of a task) and the folder rule of SubTaskActivity and FeedBackActivity. */
+/** The poles of a task and the folder rule of SubTaskActivity and FeedBackActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class SubTaskTest extends AppHarness {
     private static final String MONTH = DateTimeUtil.sf3.format(new Date());

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.util.List;
 
-/** Job 12: task detail (shown, audited photo previewed, more photos taken, uploaded and submitted; failed upload). */
+/** Task detail (shown, audited photo previewed, more photos taken, uploaded and submitted; failed upload). */
 @RunWith(RobolectricTestRunner.class)
 public class TaskDetailTest extends AppHarness {
 

@@ -52,7 +52,7 @@ import java.util.function.BooleanSupplier;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** Job 9: pole inspection (photos taken, stamped, stored, deleted, uploaded, reported; failure and retry). */
+/** Pole inspection (photos taken, stamped, stored, deleted, uploaded, reported; failure and retry). */
 @RunWith(RobolectricTestRunner.class)
 public class TaskInfoTest extends AppHarness {
     private static final String MONTH = LocalDate.now().format(DateTimeFormatter.ofPattern("yyyyMM"));

@@ -38,7 +38,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 6 (tasks to take) with the overdue rule: pull to refresh, accept a task, postpone an overdue one. */
+/** Tasks to take, with the overdue rule: pull to refresh, accept a task, postpone an overdue one. */
 @RunWith(RobolectricTestRunner.class)
 public class WaitTaskTest extends AppHarness {
 
