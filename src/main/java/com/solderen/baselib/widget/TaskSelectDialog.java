@@ -46,8 +46,8 @@ public class TaskSelectDialog extends CenterPopupView {
         super.onCreate();
         RecyclerView mRv = findViewById(R.id.mRv);
         mRv.setLayoutManager(new LinearLayoutManager(getContext()));
-        TaskSelectAdapter poleSelectAdapter=new TaskSelectAdapter(taskBeans);
-        mRv.setAdapter(poleSelectAdapter);
+        TaskSelectAdapter taskSelectAdapter=new TaskSelectAdapter(taskBeans);
+        mRv.setAdapter(taskSelectAdapter);
         findViewById(R.id.mBtnCancel).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -25,13 +25,13 @@ public class MatterSelectAdapter extends BaseQuickAdapter<MatterBean, BaseDataBi
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<ItemSelectBinding> itemSelectBindingBaseDataBindingHolder, MatterBean orgBean) {
+    protected void convert(BaseDataBindingHolder<ItemSelectBinding> itemSelectBindingBaseDataBindingHolder, MatterBean matterBean) {
         ItemSelectBinding itemSelectBinding = itemSelectBindingBaseDataBindingHolder.getDataBinding();
-        itemSelectBinding.checkbox.setText(orgBean.getMatter());
+        itemSelectBinding.checkbox.setText(matterBean.getMatter());
 
         // Set both ways on every bind, because a reused holder may still show the previous item's
         // state.
-        if (orgBean.isSelect()) {
+        if (matterBean.isSelect()) {
             itemSelectBinding.checkbox.setChecked(true);
         } else {
             itemSelectBinding.checkbox.setChecked(false);
@@ -41,10 +41,10 @@ public class MatterSelectAdapter extends BaseQuickAdapter<MatterBean, BaseDataBi
         itemSelectBinding.checkbox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (orgBean.isSelect()) {
-                    orgBean.setSelect(false);
+                if (matterBean.isSelect()) {
+                    matterBean.setSelect(false);
                 } else {
-                    orgBean.setSelect(true);
+                    matterBean.setSelect(true);
                 }
             }
         });

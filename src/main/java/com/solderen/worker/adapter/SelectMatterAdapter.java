@@ -28,15 +28,15 @@ public class SelectMatterAdapter extends BaseQuickAdapter<MatterBean, BaseDataBi
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<ItemSelectmatterBinding> itemSelecttaskBindingBaseDataBindingHolder, MatterBean selectTaskBean) {
+    protected void convert(BaseDataBindingHolder<ItemSelectmatterBinding> itemSelecttaskBindingBaseDataBindingHolder, MatterBean matterBean) {
         ItemSelectmatterBinding itemSelecttaskBinding = itemSelecttaskBindingBaseDataBindingHolder.getDataBinding();
-        itemSelecttaskBinding.mTxtTaskName.setText(selectTaskBean.getMatter());
+        itemSelecttaskBinding.mTxtTaskName.setText(matterBean.getMatter());
         itemSelecttaskBinding.mImgDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Removes the first entry equal to this bean; the full refresh rebinds every row,
                 // so no listener keeps a stale position.
-                data.remove(selectTaskBean);
+                data.remove(matterBean);
                 notifyDataSetChanged();
             }
         });

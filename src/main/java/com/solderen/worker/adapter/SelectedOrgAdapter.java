@@ -28,15 +28,15 @@ public class SelectedOrgAdapter extends BaseQuickAdapter<OrgBean, BaseDataBindin
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<ItemSelecttaskBinding> itemSelecttaskBindingBaseDataBindingHolder, OrgBean selectTaskBean) {
+    protected void convert(BaseDataBindingHolder<ItemSelecttaskBinding> itemSelecttaskBindingBaseDataBindingHolder, OrgBean orgBean) {
         ItemSelecttaskBinding itemSelecttaskBinding = itemSelecttaskBindingBaseDataBindingHolder.getDataBinding();
-        itemSelecttaskBinding.mTxtTaskName.setText(selectTaskBean.getGroupName());
+        itemSelecttaskBinding.mTxtTaskName.setText(orgBean.getGroupName());
         itemSelecttaskBinding.mImgDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Removes the first entry equal to this bean; every row then rebinds, so each
                 // listener captures its current bean.
-                data.remove(selectTaskBean);
+                data.remove(orgBean);
                 notifyDataSetChanged();
             }
         });

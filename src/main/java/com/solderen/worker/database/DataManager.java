@@ -65,7 +65,7 @@ public class DataManager {
      * Replaces the whole wait-task box with datas. It removes everything first, so an empty list
      * leaves the box empty.
      */
-    public void deleteWaitTaskList(ArrayList<WaitTaskBean> datas) {
+    public void replaceWaitTaskList(ArrayList<WaitTaskBean> datas) {
         Box<WaitTaskBean> waitTaskDataBox = boxStore.boxFor(WaitTaskBean.class);
         waitTaskDataBox.removeAll();
         waitTaskDataBox.put(datas);
@@ -256,8 +256,8 @@ public class DataManager {
      * ignored. createTime is set to now, which deleteFeedBackOverLimitTime later compares against.
      */
     public void initFeedBackData(int id, ArrayList<FeedBackBean> data) {
-        Box<FeedBackBean> taskInfoBeanBox = boxStore.boxFor(FeedBackBean.class);
-        List<FeedBackBean> feedBackBeanList = taskInfoBeanBox.query().equal(FeedBackBean_.taskId, id).build().find();
+        Box<FeedBackBean> feedBackBeanBox = boxStore.boxFor(FeedBackBean.class);
+        List<FeedBackBean> feedBackBeanList = feedBackBeanBox.query().equal(FeedBackBean_.taskId, id).build().find();
         if (feedBackBeanList.size() == 0) {//数据库无数据
             for (FeedBackBean feedBackBean : data) {
                 feedBackBean.setIsUpload(1);
@@ -266,13 +266,13 @@ public class DataManager {
                 feedBackBean.getToManyImg().addAll(feedBackBean.getImages());
             }
             //数据库存入
-            taskInfoBeanBox.put(data);
+            feedBackBeanBox.put(data);
         }
     }
 
     public List<FeedBackBean> getFeedBackData(int id) {
-        Box<FeedBackBean> taskInfoBeanBox = boxStore.boxFor(FeedBackBean.class);
-        List<FeedBackBean> feedBackBeans = taskInfoBeanBox.query().equal(FeedBackBean_.taskId, id).build().find();
+        Box<FeedBackBean> feedBackBeanBox = boxStore.boxFor(FeedBackBean.class);
+        List<FeedBackBean> feedBackBeans = feedBackBeanBox.query().equal(FeedBackBean_.taskId, id).build().find();
         for (FeedBackBean feedBackBean : feedBackBeans) {
             feedBackBean.getImages().addAll(feedBackBean.getToManyImg());
         }
@@ -280,16 +280,16 @@ public class DataManager {
     }
 
     public void addFeedBack(FeedBackBean feedBackBean) {
-        Box<FeedBackBean> taskInfoBeanBox = boxStore.boxFor(FeedBackBean.class);
-        taskInfoBeanBox.put(feedBackBean);
+        Box<FeedBackBean> feedBackBeanBox = boxStore.boxFor(FeedBackBean.class);
+        feedBackBeanBox.put(feedBackBean);
     }
 
     //删除反馈中的文件
     public void deleteFeedBack(int id, FeedBackBean feedBackBean) {
-        Box<FeedBackBean> taskInfoBeanBox = boxStore.boxFor(FeedBackBean.class);
+        Box<FeedBackBean> feedBackBeanBox = boxStore.boxFor(FeedBackBean.class);
         Box<FeedBackImgBean> feedBackImgBeanBox = boxStore.boxFor(FeedBackImgBean.class);
         feedBackImgBeanBox.remove(feedBackBean.getImages());
-        taskInfoBeanBox.remove(feedBackBean);
+        feedBackBeanBox.remove(feedBackBean);
     }
 
     public void updateFeedImg(FeedBackImgBean imgBean) {
@@ -298,8 +298,8 @@ public class DataManager {
     }
 
     public void updateFeedBack(ArrayList<FeedBackBean> feedDatas) {
-        Box<FeedBackBean> taskInfoBeanBox = boxStore.boxFor(FeedBackBean.class);
-        taskInfoBeanBox.put(feedDatas);
+        Box<FeedBackBean> feedBackBeanBox = boxStore.boxFor(FeedBackBean.class);
+        feedBackBeanBox.put(feedDatas);
     }
 
     /**

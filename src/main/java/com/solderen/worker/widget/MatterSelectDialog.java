@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Centered popup listing MatterBean items; only the confirm button notifies the listener.
  */
 public class MatterSelectDialog extends CenterPopupView {
-    ArrayList<MatterBean> poleBeans;
+    ArrayList<MatterBean> matterBeans;
 
     PoleSelectDialog.OnPoleSelectListener onPoleSelectListener;
 
@@ -32,9 +32,9 @@ public class MatterSelectDialog extends CenterPopupView {
      * The list reaches the adapter only in onCreate, so it must be passed here before the popup is
      * shown.
      */
-    public MatterSelectDialog(@NonNull Context context,ArrayList<MatterBean> poleBeans) {
+    public MatterSelectDialog(@NonNull Context context,ArrayList<MatterBean> matterBeans) {
         super(context);
-        this.poleBeans =poleBeans;
+        this.matterBeans =matterBeans;
     }
     /**
      * Leaves the list null, and onCreate still hands it to the adapter.
@@ -58,8 +58,8 @@ public class MatterSelectDialog extends CenterPopupView {
 
         RecyclerView mRv = findViewById(R.id.mRv);
         mRv.setLayoutManager(new LinearLayoutManager(getContext()));
-        MatterSelectAdapter poleSelectAdapter =new MatterSelectAdapter(poleBeans);
-        mRv.setAdapter(poleSelectAdapter);
+        MatterSelectAdapter matterSelectAdapter =new MatterSelectAdapter(matterBeans);
+        mRv.setAdapter(matterSelectAdapter);
 
         findViewById(R.id.mBtnCancel).setOnClickListener(new OnClickListener() {
             @Override

@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Centered popup listing OrgBean items; only the confirm button notifies the listener.
  */
 public class OrgSelectDialog extends CenterPopupView {
-    ArrayList<OrgBean> poleBeans;
+    ArrayList<OrgBean> orgBeans;
 
     PoleSelectDialog.OnPoleSelectListener onPoleSelectListener;
 
@@ -27,9 +27,9 @@ public class OrgSelectDialog extends CenterPopupView {
         this.onPoleSelectListener = onPoleSelectListener;
     }
 
-    public OrgSelectDialog(@NonNull Context context, ArrayList<OrgBean> poleBeans) {
+    public OrgSelectDialog(@NonNull Context context, ArrayList<OrgBean> orgBeans) {
         super(context);
-        this.poleBeans = poleBeans;
+        this.orgBeans = orgBeans;
     }
 
     /**
@@ -52,8 +52,8 @@ public class OrgSelectDialog extends CenterPopupView {
 
         RecyclerView mRv = findViewById(R.id.mRv);
         mRv.setLayoutManager(new LinearLayoutManager(getContext()));
-        OrgSelectAdapter poleSelectAdapter =new OrgSelectAdapter(poleBeans);
-        mRv.setAdapter(poleSelectAdapter);
+        OrgSelectAdapter orgSelectAdapter =new OrgSelectAdapter(orgBeans);
+        mRv.setAdapter(orgSelectAdapter);
 
         findViewById(R.id.mBtnCancel).setOnClickListener(new OnClickListener() {
             @Override

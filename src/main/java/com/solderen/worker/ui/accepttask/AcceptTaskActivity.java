@@ -25,7 +25,7 @@ import com.solderen.worker.ui.subtask.SubTaskActivity;
  * item offers.
  */
 public class AcceptTaskActivity extends MVPBaseActivity<ActivityAcceptTaskBinding, AcceptTaskPresenter> implements IAcceptTaskView {
-    AcceptTaskAdapter waitTaskAdapter;
+    AcceptTaskAdapter acceptTaskAdapter;
 
     @Override
     protected int getContentLayout() {
@@ -41,10 +41,10 @@ public class AcceptTaskActivity extends MVPBaseActivity<ActivityAcceptTaskBindin
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // The presenter refills this same list in place and then calls setDatas, which only
         // notifies the adapter.
-        waitTaskAdapter = new AcceptTaskAdapter(mPresenter.getDatas());
+        acceptTaskAdapter = new AcceptTaskAdapter(mPresenter.getDatas());
         mDataBinding.mRv.setLayoutManager(new LinearLayoutManager(this));
-        mDataBinding.mRv.setAdapter(waitTaskAdapter);
-        waitTaskAdapter.setOnItemClickListener(new OnItemClickListener() {
+        mDataBinding.mRv.setAdapter(acceptTaskAdapter);
+        acceptTaskAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // The position indexes the presenter's list, so both must stay in step.
@@ -97,30 +97,30 @@ public class AcceptTaskActivity extends MVPBaseActivity<ActivityAcceptTaskBindin
 
     @Override
     public void setDatas() {
-        waitTaskAdapter.notifyDataSetChanged();
+        acceptTaskAdapter.notifyDataSetChanged();
         // Stops the pull-to-refresh spinner once the list is shown.
         mDataBinding.swipeLayout.setRefreshing(false);
     }
 
     @Override
-    public void startWork(AcceptTaskBean waitTaskBean) {
+    public void startWork(AcceptTaskBean acceptTaskBean) {
         Intent intent = new Intent(this, SubTaskActivity.class);
         // These extra keys must match what SubTaskActivity reads. The feedback screen uses
         // different keys, "id" and "taskId".
-        intent.putExtra("workId", waitTaskBean.getId());
-        intent.putExtra("taskNo", waitTaskBean.getWork_id());
-        intent.putExtra("taskName", waitTaskBean.getWork_name());
+        intent.putExtra("workId", acceptTaskBean.getId());
+        intent.putExtra("taskNo", acceptTaskBean.getWork_id());
+        intent.putExtra("taskName", acceptTaskBean.getWork_name());
         startActivity(intent);
     }
 
     @Override
-    public void goFeedBack(AcceptTaskBean waitTaskBean) {
+    public void goFeedBack(AcceptTaskBean acceptTaskBean) {
         // A null task does nothing.
-        if (waitTaskBean != null) {
+        if (acceptTaskBean != null) {
             Intent intent = new Intent(this, FeedBackActivity.class);
-            intent.putExtra("id", waitTaskBean.getId());
-            intent.putExtra("taskId", waitTaskBean.getWork_id());
-            intent.putExtra("taskName", waitTaskBean.getWork_name());
+            intent.putExtra("id", acceptTaskBean.getId());
+            intent.putExtra("taskId", acceptTaskBean.getWork_id());
+            intent.putExtra("taskName", acceptTaskBean.getWork_name());
             startActivity(intent);
         }
     }

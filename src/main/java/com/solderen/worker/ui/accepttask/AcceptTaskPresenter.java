@@ -68,10 +68,10 @@ public class AcceptTaskPresenter extends BasePresenter<IAcceptTaskView> {
     }
 
     public void onItemClick(final int position) {
-        final AcceptTaskBean waitTaskBean = datas.get(position);
+        final AcceptTaskBean acceptTaskBean = datas.get(position);
         // An overdue task offers only an extension request. That request goes to the server, so it
         // is refused when offline.
-        if (DateTimeUtil.isBeforeDate(waitTaskBean.getFinish_time())) {
+        if (DateTimeUtil.isBeforeDate(acceptTaskBean.getFinish_time())) {
             if (!NetworkUtils.isConnected()) {
                 ToastUtil.showShort("该操作需要联网");
                 return;
@@ -80,7 +80,7 @@ public class AcceptTaskPresenter extends BasePresenter<IAcceptTaskView> {
                     .asConfirm("", "超期工单无法继续操作，是否要申请延期？", new OnConfirmListener() {
                         @Override
                         public void onConfirm() {
-                            showOverTimeDialog(waitTaskBean);
+                            showOverTimeDialog(acceptTaskBean);
                         }
                     })
                     .show();
@@ -97,21 +97,21 @@ public class AcceptTaskPresenter extends BasePresenter<IAcceptTaskView> {
                             switch (position) {
                                 case 0:
                                     if (mViewRef.get() != null) {
-                                        mViewRef.get().startWork(waitTaskBean);
+                                        mViewRef.get().startWork(acceptTaskBean);
                                     }
                                     break;
                                 case 1:
-                                    showOverTimeDialog(waitTaskBean);
+                                    showOverTimeDialog(acceptTaskBean);
                                     break;
                                 case 2:
                                     if (mViewRef.get() != null) {
-                                        mViewRef.get().goFeedBack(waitTaskBean);
+                                        mViewRef.get().goFeedBack(acceptTaskBean);
                                     }
                                     break;
                                 case 3:
                                     // The detail screen is opened directly with the task id, not
                                     // through the view.
-                                    TaskDetailActivity.startActivitys(mContext, waitTaskBean.getId());
+                                    TaskDetailActivity.startActivitys(mContext, acceptTaskBean.getId());
                                     break;
                             }
                         }
@@ -120,7 +120,7 @@ public class AcceptTaskPresenter extends BasePresenter<IAcceptTaskView> {
         }
     }
 
-    private void showOverTimeDialog(final AcceptTaskBean waitTaskBean) {
+    private void showOverTimeDialog(final AcceptTaskBean acceptTaskBean) {
         new XPopup.Builder(mContext)
                 .asInputConfirm("工单延期申请", "", "", "请填写原因", new OnInputConfirmListener() {
                     @Override
@@ -131,14 +131,14 @@ public class AcceptTaskPresenter extends BasePresenter<IAcceptTaskView> {
                             ToastUtil.showShort("原因不能为空");
                             return;
                         }
-                        submitReason(waitTaskBean, text);
+                        submitReason(acceptTaskBean, text);
                     }
                 })
                 .show();
     }
 
-    private void submitReason(final AcceptTaskBean waitTaskBean, String text) {
-        HttpApi.submitReason(mContext, waitTaskBean.getId(), text, new DialogCallBack<BaseBean>(mContext) {
+    private void submitReason(final AcceptTaskBean acceptTaskBean, String text) {
+        HttpApi.submitReason(mContext, acceptTaskBean.getId(), text, new DialogCallBack<BaseBean>(mContext) {
             @Override
             public void onSuccess(Response<BaseBean> response) {
                 super.onSuccess(response);

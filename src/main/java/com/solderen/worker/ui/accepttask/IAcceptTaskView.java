@@ -9,7 +9,7 @@ import com.solderen.baselib.mvp.IBaseView;
 public interface IAcceptTaskView extends IBaseView {
     void setDatas();
 
-    void startWork(AcceptTaskBean waitTaskBean);
+    void startWork(AcceptTaskBean acceptTaskBean);
 
-    void goFeedBack(AcceptTaskBean waitTaskBean);
+    void goFeedBack(AcceptTaskBean acceptTaskBean);
 }

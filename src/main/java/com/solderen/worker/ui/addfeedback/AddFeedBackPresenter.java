@@ -96,14 +96,14 @@ public class AddFeedBackPresenter extends BasePresenter<IAddFeedBackView> {
             matterDatas.add(new MatterBean("绝缘子隐患"));
             matterDatas.add(new MatterBean("拉线、地线、挡鸟板"));
         }
-        MatterSelectDialog orgSelectDialog = new MatterSelectDialog(mContext, matterDatas);
-        orgSelectDialog.setOnPoleSelectListener(new PoleSelectDialog.OnPoleSelectListener() {
+        MatterSelectDialog matterSelectDialog = new MatterSelectDialog(mContext, matterDatas);
+        matterSelectDialog.setOnPoleSelectListener(new PoleSelectDialog.OnPoleSelectListener() {
             @Override
             public void onSelect() {
                 selectMatter.clear();
-                for (MatterBean orgBean : matterDatas) {
-                    if (orgBean.isSelect()) {
-                        selectMatter.add(orgBean);
+                for (MatterBean matterBean : matterDatas) {
+                    if (matterBean.isSelect()) {
+                        selectMatter.add(matterBean);
                     }
                 }
                 mViewRef.get().refreshSelectMatter();
@@ -112,7 +112,7 @@ public class AddFeedBackPresenter extends BasePresenter<IAddFeedBackView> {
         new XPopup.Builder(mContext)
                 .moveUpToKeyboard(false)
                 .isDestroyOnDismiss(true)
-                .asCustom(orgSelectDialog)
+                .asCustom(matterSelectDialog)
                 .show();
     }
 

@@ -44,7 +44,7 @@ public class WaitTaskPresenter extends BasePresenter<IWaitTaskView> {
                     datas.clear();
                     datas.addAll(response.body().getData());
                     //存入数据库
-                    DataManager.getInstance().deleteWaitTaskList(datas);
+                    DataManager.getInstance().replaceWaitTaskList(datas);
                     mViewRef.get().setDatas();
                 }
             }
