@@ -215,8 +215,8 @@ public abstract class MVPBaseActivity<VDB extends ViewDataBinding, P extends Bas
                 dialogLoading.dismiss();
                 // Nulled so the next showWaitDialog builds a fresh dialog.
                 dialogLoading = null;
-            } catch (Exception e2) {
-                e2.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
     }

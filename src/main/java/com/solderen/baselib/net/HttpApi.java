@@ -199,9 +199,9 @@ public class HttpApi {
     /**
      * 管理登陆
      */
-    public static void getManageLogin(Context mContent, String account, String pwd, DialogCallBack<BaseBean<LoginBean>> login) {
+    public static void getManageLogin(Context mContext, String account, String pwd, DialogCallBack<BaseBean<LoginBean>> login) {
         // The login request is sent without getHeader(), so no stored session cookie is attached.
-        OkGo.<BaseBean<LoginBean>>post(manageLogin).tag(mContent)
+        OkGo.<BaseBean<LoginBean>>post(manageLogin).tag(mContext)
                 .params("username", account)
                 .params("password", pwd)
                 .execute(login);
@@ -210,25 +210,25 @@ public class HttpApi {
     /**
      * 管理登出
      */
-    public static void getManageLoout(Context mContent, DialogCallBack<BaseBean> callBack) {
+    public static void getManageLoout(Context mContext, DialogCallBack<BaseBean> callBack) {
         // The logout request carries the stored session cookie from getHeader().
-        PostRequest request = OkGo.<BaseBean>post(manageLoout).tag(mContent).headers(getHeader());
+        PostRequest request = OkGo.<BaseBean>post(manageLoout).tag(mContext).headers(getHeader());
         request.execute(callBack);
     }
 
     /**
      * 根据各个条件查看相应的任务
      *
-     * @param mContent 上下文
+     * @param mContext 上下文
      * @param date     任务日期
      * @param line     线路名称
      * @param status   任务状态
      */
-    public static void checkTask(Context mContent, String staffId, String date,
+    public static void checkTask(Context mContext, String staffId, String date,
                                  String line, String status, DialogCallBack<BaseBean<ArrayList<SeeTaskBean>>> callBack) {
         // The line argument is posted under the key "task", not "line". Any of these strings may
         // be sent as given, including empty.
-        OkGo.<BaseBean<ArrayList<SeeTaskBean>>>post(checkTask).tag(mContent).headers(getHeader())
+        OkGo.<BaseBean<ArrayList<SeeTaskBean>>>post(checkTask).tag(mContext).headers(getHeader())
                 .params("date", date).params("task", line).params("status", status)
                 .params("staff_id", staffId)
                 .execute(callBack);
@@ -237,10 +237,10 @@ public class HttpApi {
     /**
      * 获取所有的线路信息
      *
-     * @param mContent 上下文
+     * @param mContext 上下文
      */
-    public static void getLineList(Context mContent, DialogCallBack<BaseBean<ArrayList<LineBean>>> callBack) {
-        OkGo.<BaseBean<ArrayList<LineBean>>>post(lineList).tag(mContent).headers(getHeader())
+    public static void getLineList(Context mContext, DialogCallBack<BaseBean<ArrayList<LineBean>>> callBack) {
+        OkGo.<BaseBean<ArrayList<LineBean>>>post(lineList).tag(mContext).headers(getHeader())
                 .execute(callBack);
     }
 
@@ -327,10 +327,10 @@ public class HttpApi {
     /**
      * 工人登陆
      */
-    public static void getStaffLogin(Context mContent, String account, String pwd,
+    public static void getStaffLogin(Context mContext, String account, String pwd,
                                      DialogCallBack<BaseBean<LoginBean>> login) {
         // Like the manager login, this is sent without the stored session cookie.
-        OkGo.<BaseBean<LoginBean>>post(loginStaff).tag(mContent)
+        OkGo.<BaseBean<LoginBean>>post(loginStaff).tag(mContext)
                 .params("username", account)
                 .params("password", pwd)
                 .execute(login);
@@ -339,8 +339,8 @@ public class HttpApi {
     /**
      * 工人登出
      */
-    public static void getStaffLoout(Context mContent, DialogCallBack<BaseBean> callBack) {
-        OkGo.<BaseBean>post(staffLoout).tag(mContent).headers(getHeader())
+    public static void getStaffLoout(Context mContext, DialogCallBack<BaseBean> callBack) {
+        OkGo.<BaseBean>post(staffLoout).tag(mContext).headers(getHeader())
                 .execute(callBack);
     }
 

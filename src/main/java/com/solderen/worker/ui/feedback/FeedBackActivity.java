@@ -274,8 +274,8 @@ public class FeedBackActivity extends MVPBaseActivity<ActivityFeedBackBinding, F
     }
 
 
-    public void uploadImg(String url, String fileName, int itemPosition, int imgposition) {
-        MyTask myTask = new MyTask(url, fileName, itemPosition, imgposition);
+    public void uploadImg(String path, String fileName, int itemPosition, int imgposition) {
+        MyTask myTask = new MyTask(path, fileName, itemPosition, imgposition);
         fixedThreadPool.execute(myTask);
     }
 

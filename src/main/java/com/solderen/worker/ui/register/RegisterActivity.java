@@ -56,8 +56,8 @@ public class RegisterActivity extends MVPBaseActivity<ActivityRegisterBinding, R
     }
 
     @Override
-    public void onCheckedChanged(RadioGroup radioGroup, int i) {
-        switch (i){
+    public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+        switch (checkedId){
             case R.id.radioMan:
                 gender = 2;
                 break;

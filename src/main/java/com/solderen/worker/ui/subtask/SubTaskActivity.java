@@ -45,10 +45,10 @@ public class SubTaskActivity extends MVPBaseActivity<ActivitySubTaskBinding, Sub
         mDataBinding.mRv.setAdapter(subTaskAdapter);
         subTaskAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
-                // Position i indexes the presenter's list directly. This holds because the adapter
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                // The position indexes the presenter's list directly. This holds because the adapter
                 // was built on that list.
-                StaffSubTaskBean subTaskBean = mPresenter.getSubTaskBeans().get(i);
+                StaffSubTaskBean subTaskBean = mPresenter.getSubTaskBeans().get(position);
                 Intent intent = new Intent(SubTaskActivity.this, TaskInfoActivity.class);
                 intent.putExtra("taskId", subTaskBean.getId());
                 // folderName: month/work name/taskName-suffix/pole, built from the parts of taskNo and taskName

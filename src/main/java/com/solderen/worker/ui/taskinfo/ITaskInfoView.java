@@ -13,9 +13,9 @@ public interface ITaskInfoView extends IBaseView {
     void refreshImg();
 
     /**
-     * Asks the view to upload filePath to serverPath. oder is passed along unchanged.
+     * Asks the view to upload filePath under fileName. position is passed along unchanged.
      */
-    void uploadImg(String filePath, String serverPath, int oder);
+    void uploadImg(String filePath, String fileName, int position);
 
     void postImgSuccess(ImgBean imgBean);
 

@@ -244,9 +244,9 @@ public class TaskDetailActivity extends MVPBaseActivity<ActivityTaskDetailBindin
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 List<String> list = new ArrayList<>();
-                List<ImgBean> data1 = workAuditPicAdapter.getData();
-                for (int i = 0; i < data1.size(); i++) {
-                    list.add(data1.get(i).getUrl());
+                List<ImgBean> imgList = workAuditPicAdapter.getData();
+                for (int i = 0; i < imgList.size(); i++) {
+                    list.add(imgList.get(i).getUrl());
                 }
                 ImagePreview.getInstance()
                         // 上下文，必须是activit，不需要担心内存泄漏，本框架已经处理好；

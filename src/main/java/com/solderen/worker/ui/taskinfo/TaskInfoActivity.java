@@ -446,9 +446,9 @@ public class TaskInfoActivity extends MVPBaseActivity<ActivityTaskInfoBinding,Ta
     List<ImgBean> uploadImgs = new ArrayList<>();
 
     @Override
-    public void uploadImg(String url,String fileName,int position) {
+    public void uploadImg(String path,String fileName,int position) {
         uploadImgs.add(imageAdapter.getData().get(position));
-        MyTask myTask = new MyTask(url,fileName,uploadImgs.size()-1);
+        MyTask myTask = new MyTask(path,fileName,uploadImgs.size()-1);
         fixedThreadPool.execute(myTask);
     }
 
