@@ -52,16 +52,14 @@ public class GlideRequests extends RequestManager {
 	@Override
 	public synchronized GlideRequests applyDefaultRequestOptions(
 			@NonNull RequestOptions requestOptions) {
-		GlideRequests me = (GlideRequests) super.applyDefaultRequestOptions(requestOptions);
-		return me;
+		return (GlideRequests) super.applyDefaultRequestOptions(requestOptions);
 	}
 
 	@NonNull
 	@Override
 	public synchronized GlideRequests setDefaultRequestOptions(
 			@NonNull RequestOptions requestOptions) {
-		GlideRequests me = (GlideRequests) super.setDefaultRequestOptions(requestOptions);
-		return me;
+		return (GlideRequests) super.setDefaultRequestOptions(requestOptions);
 	}
 
 	@NonNull

@@ -212,8 +212,8 @@ public class HttpApi {
      */
     public static void getManageLoout(Context mContext, DialogCallBack<BaseBean> callBack) {
         // The logout request carries the stored session cookie from getHeader().
-        PostRequest request = OkGo.<BaseBean>post(manageLoout).tag(mContext).headers(getHeader());
-        request.execute(callBack);
+        OkGo.<BaseBean>post(manageLoout).tag(mContext).headers(getHeader())
+                .execute(callBack);
     }
 
     /**

@@ -1,7 +1,6 @@
 package com.solderen.worker.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -92,10 +91,10 @@ public class ImageMultAdapter extends BaseMultiItemQuickAdapter<ImgBean, BaseVie
         // the 100 by 100 thumbnail query.
         File file = new File(imgBean.getPath());
         if (file.exists()) {
-            GlideUtils.loadImageView(getContext(), imgBean.getPath(), (ImageView)baseViewHolder.getView(R.id.fiv));
+            GlideUtils.loadImageView(getContext(), imgBean.getPath(), baseViewHolder.getView(R.id.fiv));
         } else {
             String Url = imgBean.getUrl() + "?imageView2/1/w/100/h/100";
-            GlideUtils.loadImageView(getContext(), Url, (ImageView)baseViewHolder.getView(R.id.fiv));
+            GlideUtils.loadImageView(getContext(), Url, baseViewHolder.getView(R.id.fiv));
         }
 
         // Listeners are set again on every bind because tiles are recycled between items.
@@ -110,7 +109,7 @@ public class ImageMultAdapter extends BaseMultiItemQuickAdapter<ImgBean, BaseVie
 
                 }
                 new XPopup.Builder(getContext())
-                        .asImageViewer((ImageView)baseViewHolder.getView(R.id.fiv), url, new SmartGlideImageLoader())
+                        .asImageViewer(baseViewHolder.getView(R.id.fiv), url, new SmartGlideImageLoader())
                         .isShowSaveButton(true)
                         .show();
             }

@@ -13,7 +13,6 @@ import com.tencent.cos.xml.listener.CosXmlResultListener;
 import com.tencent.cos.xml.model.CosXmlRequest;
 import com.tencent.cos.xml.model.CosXmlResult;
 import com.tencent.cos.xml.model.object.DeleteObjectRequest;
-import com.tencent.cos.xml.model.object.DeleteObjectResult;
 import com.tencent.cos.xml.model.object.PutObjectRequest;
 import com.tencent.cos.xml.transfer.COSXMLUploadTask;
 import com.tencent.cos.xml.transfer.TransferConfig;
@@ -93,7 +92,6 @@ public class UploadImgUtils {
             @Override
             public void onSuccess(CosXmlRequest request, CosXmlResult result) {
                 Log.d("TAG", "onSuccess---");
-                COSXMLUploadTask.COSXMLUploadTaskResult cOSXMLUploadTaskResult = (COSXMLUploadTask.COSXMLUploadTaskResult) result;
                 if (onUploadListener != null)
                     onUploadListener.onSuccess(result.accessUrl, position);
             }
@@ -133,7 +131,6 @@ public class UploadImgUtils {
         cosXmlService.deleteObjectAsync(deleteObjectRequest, new CosXmlResultListener() {
             @Override
             public void onSuccess(CosXmlRequest cosXmlRequest, CosXmlResult cosXmlResult) {
-                DeleteObjectResult deleteObjectResult = (DeleteObjectResult) cosXmlResult;
                 if (onDeleteListener != null)
                     onDeleteListener.onSuccess(position);
             }
@@ -185,7 +182,6 @@ public class UploadImgUtils {
         cosxmlUploadTask.setCosXmlResultListener(new CosXmlResultListener() {
             @Override
             public void onSuccess(CosXmlRequest request, CosXmlResult result) {
-                COSXMLUploadTask.COSXMLUploadTaskResult cOSXMLUploadTaskResult = (COSXMLUploadTask.COSXMLUploadTaskResult) result;
                 if (onUploadMultListener != null)
                     onUploadMultListener.onSuccess(result.accessUrl, itemPosition, imgposition);
             }

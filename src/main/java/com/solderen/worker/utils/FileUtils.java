@@ -13,8 +13,7 @@ public class FileUtils {
      */
     public static String getLocalPath(Context context) {
         //默认存储路径
-        String dirName = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES).toString();
-        return dirName;
+        return context.getExternalFilesDir(Environment.DIRECTORY_PICTURES).toString();
     }
 
     /**
@@ -32,7 +31,6 @@ public class FileUtils {
             filesDir = parentFile;
             parentFile = Objects.requireNonNull(filesDir).getParentFile();
         }
-        String dirName = Objects.requireNonNull(parentFile).getAbsolutePath();
-        return dirName;
+        return Objects.requireNonNull(parentFile).getAbsolutePath();
     }
 }

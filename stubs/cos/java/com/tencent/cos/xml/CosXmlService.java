@@ -10,7 +10,6 @@ import com.tencent.cos.xml.listener.CosXmlResultListener;
 import com.tencent.cos.xml.model.CosXmlRequest;
 import com.tencent.cos.xml.model.CosXmlResult;
 import com.tencent.cos.xml.model.object.DeleteObjectRequest;
-import com.tencent.cos.xml.model.object.DeleteObjectResult;
 import com.tencent.qcloud.core.auth.QCloudCredentialProvider;
 
 import java.io.IOException;
@@ -37,7 +36,7 @@ public class CosXmlService {
 
     public void deleteObjectAsync(DeleteObjectRequest request, CosXmlResultListener listener) {
         execute(request, new Request.Builder().url(getObjectUrl(request)).delete().build(),
-                new DeleteObjectResult(), listener);
+                new CosXmlResult(), listener);
     }
 
     /**

@@ -69,7 +69,7 @@ public class COSXMLUploadTask {
             }
         };
         service.execute(request, new Request.Builder().url(service.getObjectUrl(request)).put(body).build(),
-                new COSXMLUploadTaskResult(), done);
+                new CosXmlResult(), done);
     }
 
     private synchronized void finish(Runnable delivery) {
@@ -84,8 +84,5 @@ public class COSXMLUploadTask {
 
     public void setCosXmlProgressListener(CosXmlProgressListener listener) {
         progressListener = listener;
-    }
-
-    public static class COSXMLUploadTaskResult extends CosXmlResult {
     }
 }
