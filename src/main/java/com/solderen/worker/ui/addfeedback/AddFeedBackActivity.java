@@ -142,7 +142,7 @@ public class AddFeedBackActivity extends MVPBaseActivity<ActivityAddFeedBackBind
         // On API 30+ the gallery opens only with all-files access. Without it, the user is sent to
         // this package's settings page, and nothing reopens the gallery afterwards, so the user
         // must try again.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (Environment.isExternalStorageManager()) {
                 //开启文件访问权限的内部实现
                 PictureSelector.create(AddFeedBackActivity.this).openGallery(PictureMimeType.ofImage())

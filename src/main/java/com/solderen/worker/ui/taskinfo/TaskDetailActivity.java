@@ -85,7 +85,7 @@ public class TaskDetailActivity extends MVPBaseActivity<ActivityTaskDetailBindin
             if (null != aMapLocation) {
                 // On a failed fix only the address is cleared; longitude and latitude keep the
                 // last good values.
-                if (aMapLocation.getErrorCode() == 0) {
+                if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                     longitude = String.valueOf(aMapLocation.getLongitude());
                     latitude = String.valueOf(aMapLocation.getLatitude());
                     address = aMapLocation.getAddress();

@@ -193,7 +193,7 @@ public class TaskInfoActivity extends MVPBaseActivity<ActivityTaskInfoBinding,Ta
         @Override
         public void onLocationChanged(AMapLocation amapLocation) {
             if (amapLocation != null) {
-                if (amapLocation.getErrorCode() == 0) {
+                if (amapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                     //解析定位结果
                     longitude=String.valueOf(amapLocation.getLongitude());
                     latitude=String.valueOf(amapLocation.getLatitude());
@@ -401,7 +401,7 @@ public class TaskInfoActivity extends MVPBaseActivity<ActivityTaskInfoBinding,Ta
     private void selectPhoto(){
         // From API 30, the gallery opens only with all-files access. Otherwise the settings page
         // opens and the user has to pick again afterwards.
-        if(Build.VERSION.SDK_INT>=30) {
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.R) {
             //Android是否为Android 11
             if (Environment.isExternalStorageManager()) {
                 // manage all file Permission granted
